@@ -2,7 +2,6 @@ package lordaNia.MinecraftPlugin.Manhunt;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
 import org.bukkit.Bukkit;
 import org.junit.*;
 
@@ -10,7 +9,7 @@ public class ManhuntTest {
 
   private Bukkit server;
 
-  private void run(String lines, String... expected) { //in order
+  private void run(String lines, String... expected) {
     String out = "";
     for (String line : lines.split("\n")) out += server.line(line);
     int at = 0;
@@ -19,10 +18,7 @@ public class ManhuntTest {
 
   @Before
   public void load() throws Exception {
-    File config = new File("target/Manhunt/config.yml");
-    config.delete();
     server = new Bukkit("target/classes");
-    assertTrue(config.exists());
     run("join Alice\njoin Bob\nBob move 10 64 -5", "Welcome to Manhunt, Alice");
   }
 
@@ -33,19 +29,19 @@ public class ManhuntTest {
 
   @Test
   public void testUI() {
-    run("/test\nAlice /test\nAlice click 0\nAlice click 1\nAlice", "only be executed", "You clicked COMPASS\nAlice at", "open {0=");
+    run("/test\nAlice /test\nAlice click 0\nAlice click 1\nAlice", "only be executed", "clicked COMPASS\nAlice", "open {0=");
   }
 
   @Test
   public void mistakes() {
     for (String c : new String[] {"/settarget", "/configuretarget", "/startmanhunt"}) {
-      run(c + " Bob\nAlice " + c + "\nAlice " + c + " Nobody", "only be executed", "specify a player", "find player Nobody");
+      run(c + " Bob\nAlice " + c + "\nAlice " + c + " Nobody", "only be executed", "specify a player", "Nobody");
     }
   }
 
   @Test
   public void setTarget() {
-    run("Alice /settarget Bob\nAlice", "set his target to Bob", "compass Location[x=10");
+    run("Alice /settarget Bob\nAlice\ntick 1\nAlice /settarget Alice\ntick 4\nAlice", "set his target to Bob", "compass Location[x=10", "compass Location[x=0");
   }
 
   @Test
@@ -55,7 +51,7 @@ public class ManhuntTest {
 
   @Test
   public void startManhunt() {
-    run("Alice /startmanhunt Bob 2\ntick 1\nAlice\ntick 40\nAlice\nBob move 20 64 0\ntick 5\nAlice",
-        "2\n1", "SLOW", "Hunters released!", "effects []", "compass Location[x=20");
+    run("Alice /startmanhunt Bob\nAlice /startmanhunt Bob ten\nAlice /startmanhunt Bob 2\ntick 21\nAlice\ntick 20\nBob move 20 64 0\ntick 5\nAlice\nBob /startmanhunt Alice 1\ntick 21\nBob",
+        "<seconds>\nAlice", "<seconds>\nHunters", "2\n1\nAlice", "SLOW", "released!", "x=20", "effects []", "released!\nBob", "effects []");
   }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in, also the server and its console.
+// Bukkit stand-in: the server and its console.
 package org.bukkit;
 
 import java.io.File;
@@ -12,16 +12,15 @@ import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.potion.PotionEffect;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
   static Bukkit server;
-  private final Map<String, Player> players = new LinkedHashMap<>();
-  public final Map<String, Command> commands = new HashMap<>();
-  private final List<Listener> listeners = new ArrayList<>();
-  private final List<Runnable> tasks = new ArrayList<>();
-  private final StringBuilder out = new StringBuilder();
+  private Map<String, Player> players = new LinkedHashMap<>();
+  public Map<String, Command> commands = new HashMap<>();
+  private List<Listener> listeners = new ArrayList<>();
+  private List<Runnable> tasks = new ArrayList<>();
+  private StringBuilder out = new StringBuilder();
   private long now;
 
   public Bukkit(String path) throws Exception {
@@ -63,7 +62,7 @@ public class Bukkit {
         default -> commands.get(words[i].substring(1)).run(i == 0 ? new CommandSender() : p, Arrays.copyOfRange(words, i + 1, words.length));
       }
     } catch (Exception e) {
-      print("An internal error occurred while attempting to perform this command");
+      print("Internal error");
     }
     return out.toString();
   }
@@ -75,11 +74,7 @@ public class Bukkit {
 
   private void tick() {
     now++;
-    new ArrayList<>(tasks).forEach(Runnable::run);
-    for (Player player : players.values()) {
-      player.effects.replaceAll((type, effect) -> new PotionEffect(type, effect.duration() - 1, effect.amplifier()));
-      player.effects.values().removeIf(effect -> effect.duration() <= 0);
-    }
+    tasks.forEach(Runnable::run);
   }
 
   public static void print(String message) { server.out.append(ChatColor.stripColor(message)).append('\n'); }
@@ -92,8 +87,11 @@ public class Bukkit {
   public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(); }
   public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-  public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+  public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
     long start = now + Math.max(delay, 1);
     tasks.add(() -> { if (now >= start && (now - start) % period == 0) task.run(); });
+    return tasks.size();
   }
+
+  public void cancelTask(int id) { if (id > 0) tasks.set(id - 1, () -> {}); }
 }

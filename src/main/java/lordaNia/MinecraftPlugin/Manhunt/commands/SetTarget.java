@@ -1,5 +1,8 @@
 package lordaNia.MinecraftPlugin.Manhunt.commands;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import lordaNia.MinecraftPlugin.Manhunt.Main;
 
 import net.md_5.bungee.api.ChatColor;
@@ -14,6 +17,7 @@ import org.bukkit.entity.Player;
 public class SetTarget implements CommandExecutor {
 
     private Main plugin;
+    private Map<String, Integer> tasks = new HashMap<>();
 
     public SetTarget(Main plugin) {
         this.plugin = plugin;
@@ -40,11 +44,12 @@ public class SetTarget implements CommandExecutor {
             Location location = target.getLocation();
             p.setCompassTarget(location);
             Bukkit.getServer().broadcastMessage(ChatColor.BLUE + p.getDisplayName() + " set his target to " + target.getDisplayName() );
-            Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+            Bukkit.getServer().getScheduler().cancelTask(tasks.getOrDefault(p.getName(), -1)); //ends the last task
+            tasks.put(p.getName(), Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
                 public void run () {
                     p.setCompassTarget(location);
                 }
-            }, 3, 2);
+            }, 3, 2));
 
         }
         return false;

@@ -1,5 +1,8 @@
 package lordaNia.MinecraftPlugin.Manhunt.commands;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lordaNia.MinecraftPlugin.Manhunt.Main;
 
 import net.md_5.bungee.api.ChatColor;
@@ -20,6 +23,7 @@ public class Start implements CommandExecutor {
   private Main plugin;
   public String countdown;
   public int count;
+  private List<Integer> tasks = new ArrayList<>();
 
   public Start(Main plugin) {
     this.plugin = plugin;
@@ -46,9 +50,16 @@ public class Start implements CommandExecutor {
         p.sendMessage(ChatColor.RED + "Could not find player " + args[0] + "!");
         return true;
       }
+      if (args.length == 1 || !args[1].matches("\\d+")) {
+        return false; //sends the usage
+      }
       countdown = args[1];
       int counted = Integer.parseInt(countdown);
       count = counted;
+      for (int task : tasks) {
+        Bukkit.getServer().getScheduler().cancelTask(task); //ends the last game
+      }
+      tasks.clear();
       Bukkit.getServer().broadcastMessage(ChatColor.BLUE + "Hunters released in");
 
       for (Player r : Bukkit.getOnlinePlayers()) {
@@ -60,18 +71,18 @@ public class Start implements CommandExecutor {
         r.setCompassTarget(location);
 
         //Constantly sets the location of the compass
-        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+        tasks.add(Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
           public void run() {
             Location location = hunted.getLocation();
             r.setCompassTarget(location);
           }
-        }, 0, 5);
+        }, 0, 5));
 
 
         plugin.getConfig().getString("target").replace("<target>", hunted.getName());
         plugin.saveConfig();
 
-        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+        tasks.add(Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
           public void run() {
             if (count == -1) {
               return;
@@ -80,17 +91,13 @@ public class Start implements CommandExecutor {
               for (PotionEffect effect : r.getActivePotionEffects()) {
                 r.removePotionEffect(effect.getType());
               }
-              Bukkit.broadcastMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "Hunters released!");
-              count--;
               return;
             }
                 r.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 20, 200));
-                Bukkit.broadcastMessage(String.valueOf(count));
-                count--;
           }
-        }, 0, 20);
+        }, 0, 20));
       }
-      Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+      tasks.add(Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
           public void run() {
             if (count == -1) {
               return;
@@ -102,7 +109,7 @@ public class Start implements CommandExecutor {
               Bukkit.broadcastMessage(String.valueOf(count));
               count--;
             }
-      }}, 0, 20);
+      }}, 0, 20));
     }
     return false;
   }

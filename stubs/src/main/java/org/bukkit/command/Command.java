@@ -2,7 +2,7 @@
 package org.bukkit.command;
 
 public class Command {
-  private final String name, usage;
+  private String name, usage;
   private CommandExecutor executor;
 
   public Command(String name, String usage) { this.name = name; this.usage = usage; }

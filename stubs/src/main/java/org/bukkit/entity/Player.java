@@ -9,8 +9,8 @@ import org.bukkit.potion.*;
 
 public class Player extends CommandSender {
   public Location location = new Location(0, 64, 0), compassTarget;
-  private final Inventory inventory = new Inventory();
-  public final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
+  private Inventory inventory = new Inventory();
+  private Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
   public Inventory open;
 
   public Player(String name) { this.name = name; }

@@ -4,7 +4,7 @@ package org.bukkit.inventory;
 import java.util.TreeMap;
 
 public class Inventory {
-  public final TreeMap<Integer, ItemStack> items = new TreeMap<>();
+  public TreeMap<Integer, ItemStack> items = new TreeMap<>();
 
   public void addItem(ItemStack stack) { for (int slot = 0; items.putIfAbsent(slot, stack) != null; slot++); }
   public String toString() { return items.toString(); }
