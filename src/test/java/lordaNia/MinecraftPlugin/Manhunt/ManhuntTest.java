@@ -29,13 +29,13 @@ public class ManhuntTest {
 
   @Test
   public void testUI() {
-    run("/test\nAlice /test\nAlice click 0\nAlice click 1\nAlice", "only be executed", "clicked COMPASS\nAlice", "open {0=");
+    run("/test\nAlice /test\nAlice click 0\nAlice click 1\nAlice", "only be executed", "You clicked COMPASS\nAlice at", "open {0=");
   }
 
   @Test
   public void mistakes() {
     for (String c : new String[] {"/settarget", "/configuretarget", "/startmanhunt"}) {
-      run(c + " Bob\nAlice " + c + "\nAlice " + c + " Nobody", "only be executed", "specify a player", "Nobody");
+      run(c + " Bob\nAlice " + c + "\nAlice " + c + " Nobody", "only be executed", "specify a player", "find player Nobody");
     }
   }
 
@@ -52,6 +52,6 @@ public class ManhuntTest {
   @Test
   public void startManhunt() {
     run("Alice /startmanhunt Bob\nAlice /startmanhunt Bob ten\nAlice /startmanhunt Bob 2\ntick 21\nAlice\ntick 20\nBob move 20 64 0\ntick 5\nAlice\nBob /startmanhunt Alice 1\ntick 21\nBob",
-        "<seconds>\nAlice", "<seconds>\nHunters", "2\n1\nAlice", "SLOW", "released!", "x=20", "effects []", "released!\nBob", "effects []");
+        "<seconds>\nAlice", "<seconds>\nHunters", "2\n1\nAlice", "SLOW", "Hunters released!", "compass Location[x=20", "effects []", "released!\nBob", "effects []");
   }
 }

@@ -44,7 +44,7 @@ public class SetTarget implements CommandExecutor {
             Location location = target.getLocation();
             p.setCompassTarget(location);
             Bukkit.getServer().broadcastMessage(ChatColor.BLUE + p.getDisplayName() + " set his target to " + target.getDisplayName() );
-            Bukkit.getServer().getScheduler().cancelTask(tasks.getOrDefault(p.getName(), -1)); //ends the last task
+            Bukkit.getServer().getScheduler().cancelTask(tasks.getOrDefault(p.getName(), -1));
             tasks.put(p.getName(), Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
                 public void run () {
                     p.setCompassTarget(location);

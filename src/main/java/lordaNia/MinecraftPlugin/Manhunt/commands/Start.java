@@ -57,7 +57,7 @@ public class Start implements CommandExecutor {
       int counted = Integer.parseInt(countdown);
       count = counted;
       for (int task : tasks) {
-        Bukkit.getServer().getScheduler().cancelTask(task); //ends the last game
+        Bukkit.getServer().getScheduler().cancelTask(task);
       }
       tasks.clear();
       Bukkit.getServer().broadcastMessage(ChatColor.BLUE + "Hunters released in");
