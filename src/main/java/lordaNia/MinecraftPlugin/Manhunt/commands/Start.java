@@ -54,8 +54,7 @@ public class Start implements CommandExecutor {
         return false; //sends the usage
       }
       countdown = args[1];
-      int counted = Integer.parseInt(countdown);
-      count = counted;
+      count = Integer.parseInt(countdown);
       for (int task : tasks) {
         Bukkit.getServer().getScheduler().cancelTask(task);
       }
